@@ -26,7 +26,7 @@ public class class_1299 {
 	}
 
 	public boolean method_20210(class_6862 tag) {
-		return TAGS.computeIfAbsent(tag.id(), class_1299::loadTag).contains(class_7923.field_41177.method_10221(this).toString());
+		return TAGS.computeIfAbsent(tag.id, class_1299::loadTag).contains(class_7923.field_41177.method_10221(this).toString());
 	}
 
 	private static Set<String> loadTag(class_2960 id) {

@@ -2,7 +2,17 @@
 // The server console has no entity and stands at the origin.
 package net.minecraft;
 
-public record class_2168(class_1937 world, class_1297 entity, int level) {
+public class class_2168 {
+	private final class_1937 world;
+	private final class_1297 entity;
+	private final int level;
+
+	public class_2168(class_1937 world, class_1297 entity, int level) {
+		this.world = world;
+		this.entity = entity;
+		this.level = level;
+	}
+
 	public boolean method_9259(int level) {
 		return this.level >= level;
 	}
