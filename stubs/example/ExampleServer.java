@@ -95,10 +95,10 @@ public class ExampleServer {
 		ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(new class_1308(type("cow"), world, "Cow"), new class_1282(alex));
 		System.out.println("Alex kills a cow: Alex's karma is " + karma(alex));
 
-		DISPATCHER.execute("soul-transmutate", new class_2168(world, alex, 2));
+		DISPATCHER.execute("soul-transmutate", new class_2168(alex, 2));
 		System.out.println("Alex, an op, runs /soul-transmutate: Alex's karma is " + karma(alex));
 		try {
-			DISPATCHER.execute("soul-transmutate", new class_2168(world, steve, 0));
+			DISPATCHER.execute("soul-transmutate", new class_2168(steve, 0));
 		} catch (CommandSyntaxException e) {
 			System.out.println("Steve runs /soul-transmutate: " + e.getMessage() + "; Steve's karma is " + karma(steve));
 		}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Entity (class_1297): its type, world, name, position and facing.
+// Stand-in for Minecraft 1.20.1's Entity (class_1297): its type, world, name, position and the way it looks.
 package net.minecraft;
 
 public class class_1297 {
@@ -54,10 +54,5 @@ public class class_1297 {
 	public class_243 method_5720() {
 		double radians = Math.toRadians(yaw);
 		return new class_243(-Math.sin(radians), 0, Math.cos(radians));
-	}
-
-	public class_2350 method_5735() {
-		class_2350[] horizontal = {class_2350.field_11035, class_2350.field_11039, class_2350.field_11043, class_2350.field_11034};
-		return horizontal[Math.floorMod(Math.round(yaw / 90), 4)];
 	}
 }

@@ -152,18 +152,18 @@ class ShatteredRealityModTest {
 	@Test
 	void soulTransmutateTurnsKarmaIntoItsOpposite() throws CommandSyntaxException {
 		setKarma(alex, 8);
-		DISPATCHER.execute("soul-transmutate", new class_2168(world, alex, 2));
+		DISPATCHER.execute("soul-transmutate", new class_2168(alex, 2));
 		assertEquals(-8, karma(alex));
-		DISPATCHER.execute("soul-transmutate", new class_2168(world, alex, 2));
+		DISPATCHER.execute("soul-transmutate", new class_2168(alex, 2));
 		assertEquals(8, karma(alex));
 	}
 
 	@Test
 	void soulTransmutateNeedsAnOpAndAnEntity() throws CommandSyntaxException {
 		setKarma(alex, 8);
-		assertThrows(CommandSyntaxException.class, () -> DISPATCHER.execute("soul-transmutate", new class_2168(world, alex, 0)));
+		assertThrows(CommandSyntaxException.class, () -> DISPATCHER.execute("soul-transmutate", new class_2168(alex, 0)));
 		assertEquals(8, karma(alex));
-		DISPATCHER.execute("soul-transmutate", new class_2168(world, null, 4));
+		DISPATCHER.execute("soul-transmutate", new class_2168(null, 4));
 		assertEquals(8, karma(alex));
 	}
 }
