@@ -41,8 +41,7 @@ public class KarmaAttackProcedure {
 		}
 
 		if (class_7923.field_41177.method_10221(sourceentity.method_5864()).toString().equals("minecraft:player")
-				&& class_7923.field_41177.method_10221(entity.method_5864()).toString().equals("minecraft:player")
-				&& class_7923.field_41177.method_10221(sourceentity.method_5864()).toString().equals("minecraft:player")) {
+				&& class_7923.field_41177.method_10221(entity.method_5864()).toString().equals("minecraft:player")) {
 			if ((new Object() {
 				public int getScore(String score, class_1297 _ent) {
 					class_269 _sc = _ent.method_37908().method_8428();
