@@ -71,15 +71,15 @@ public class FrightenedOnEffectActiveTickProcedure {
                }
             }
 
-            if(entity instanceof class_1308 && (entity instanceof class_1309)) {
+            if(entity instanceof class_1308) {
                class_1308 _mob = (class_1308)entity;
                _mob.method_5980((class_1309)entity);
             }
 
             if(entity instanceof class_1309) {
-               class_1309 _entity2 = (class_1309)entity;
-               if(!_entity2.method_37908().method_8608()) {
-                  _entity2.method_6092(new class_1293(class_1294.field_5911, 2, 2, true, false));
+               class_1309 _entity = (class_1309)entity;
+               if(!_entity.method_37908().method_8608()) {
+                  _entity.method_6092(new class_1293(class_1294.field_5911, 2, 2, true, false));
                }
             }
          } else if(new Object() {
@@ -90,7 +90,7 @@ public class FrightenedOnEffectActiveTickProcedure {
                return _so != null?_sc.method_1180(_ent.method_5820(), _so).method_1126():0;
             }
          }.getScore("karma", entity instanceof class_1308 ? ((class_1308)entity).method_5968() : null) <= -7000) {
-            if(entity instanceof class_1308 && (entity instanceof class_1309)) {
+            if(entity instanceof class_1308) {
                class_1308 _mob = (class_1308)entity;
                _mob.method_5980((class_1309)entity);
             }
@@ -117,9 +117,9 @@ public class FrightenedOnEffectActiveTickProcedure {
             }
 
             if(entity instanceof class_1309) {
-               class_1309 _entity1 = (class_1309)entity;
-               if(!_entity1.method_37908().method_8608()) {
-                  _entity1.method_6092(new class_1293(class_1294.field_5911, 2, 1, true, false));
+               class_1309 _entity = (class_1309)entity;
+               if(!_entity.method_37908().method_8608()) {
+                  _entity.method_6092(new class_1293(class_1294.field_5911, 2, 1, true, false));
                }
             }
          } else if(new Object() {
@@ -138,9 +138,9 @@ public class FrightenedOnEffectActiveTickProcedure {
             }
 
             if(entity instanceof class_1309) {
-               class_1309 _entity1 = (class_1309)entity;
-               if(!_entity1.method_37908().method_8608()) {
-                  _entity1.method_6092(new class_1293(class_1294.field_5911, 2, 1, true, false));
+               class_1309 _entity = (class_1309)entity;
+               if(!_entity.method_37908().method_8608()) {
+                  _entity.method_6092(new class_1293(class_1294.field_5911, 2, 1, true, false));
                }
             }
          } else if(new Object() {
@@ -159,9 +159,9 @@ public class FrightenedOnEffectActiveTickProcedure {
             }
 
             if(entity instanceof class_1309) {
-               class_1309 _entity1 = (class_1309)entity;
-               if(!_entity1.method_37908().method_8608()) {
-                  _entity1.method_6092(new class_1293(class_1294.field_5911, 2, 0, true, false));
+               class_1309 _entity = (class_1309)entity;
+               if(!_entity.method_37908().method_8608()) {
+                  _entity.method_6092(new class_1293(class_1294.field_5911, 2, 0, true, false));
                }
             }
          } else if(new Object() {
@@ -180,9 +180,9 @@ public class FrightenedOnEffectActiveTickProcedure {
             }
 
             if(entity instanceof class_1309) {
-               class_1309 _entity1 = (class_1309)entity;
-               if(!_entity1.method_37908().method_8608()) {
-                  _entity1.method_6092(new class_1293(class_1294.field_5911, 2, 0, true, false));
+               class_1309 _entity = (class_1309)entity;
+               if(!_entity.method_37908().method_8608()) {
+                  _entity.method_6092(new class_1293(class_1294.field_5911, 2, 0, true, false));
                }
             }
          } else if(new Object() {
